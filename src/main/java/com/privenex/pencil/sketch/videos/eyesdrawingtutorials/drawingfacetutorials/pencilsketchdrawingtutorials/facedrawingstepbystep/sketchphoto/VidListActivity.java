@@ -378,7 +378,9 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            adapter.releaseLoaders();
+            if (adapter != null) {
+                adapter.releaseLoaders();
+            }
         }
 
         /**

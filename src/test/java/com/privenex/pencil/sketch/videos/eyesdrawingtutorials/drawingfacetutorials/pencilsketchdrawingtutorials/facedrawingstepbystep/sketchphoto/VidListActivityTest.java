@@ -62,11 +62,15 @@ public class VidListActivityTest {
     }
 
     @Test
-    public void wrongSelectionShowsNoList() {
+    public void wrongSelectionShowsNoListAndStillCloses() {
         ActivityController<VidListActivity> controller = open("wings");
         assertEquals("Wrong selection", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
         assertNull(list(controller.get()).getAdapter());
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
