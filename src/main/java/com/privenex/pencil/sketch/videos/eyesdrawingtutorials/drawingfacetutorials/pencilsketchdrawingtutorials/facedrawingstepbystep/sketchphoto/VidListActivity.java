@@ -865,7 +865,7 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
             for (YouTubeThumbnailLoader loader : thumbnailViewToLoaderMap.values()) {
                 loader.release();
             }
-
+            thumbnailViewToLoaderMap.clear();
         }
 
         /**
