@@ -20,8 +20,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.ads.AdView;
+import com.google.android.youtube.player.YouTubeThumbnailLoader;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,8 +133,11 @@ public class VidListActivityTest {
         list.getAdapter().getView(3, row, list);
         assertEquals("itoiF1P97mQ", thumbnail(row).getContentDescription());
 
+        Map<View, YouTubeThumbnailLoader> loaders =
+                ReflectionHelpers.getField(list.getAdapter(), "thumbnailViewToLoaderMap");
+        YouTubeThumbnailLoader loader = loaders.get(thumbnail(row));
         controller.pause().stop().destroy();
-        list.getAdapter().getView(4, row, list);
+        loader.setVideo("smDbiGEsKlc");
         assertEquals("itoiF1P97mQ", thumbnail(row).getContentDescription());
     }
 
