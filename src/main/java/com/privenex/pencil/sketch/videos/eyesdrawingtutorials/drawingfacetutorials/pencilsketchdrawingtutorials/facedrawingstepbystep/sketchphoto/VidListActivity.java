@@ -74,8 +74,8 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
 
         setContentView(R.layout.video_list_demo);
         AudienceNetworkAds.initialize(this);
-        AdsBanner_Called();
-        AdsInter_Called();
+        loadBannerAd();
+        loadInterstitialAd();
 
         listFragment =
                 (VideoListFragment) getFragmentManager().findFragmentById(R.id.list_fragment);
@@ -84,7 +84,7 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
     }
 
 
-    private void AdsBanner_Called() {
+    private void loadBannerAd() {
         adView = new AdView(this, getString(R.string.banner_home_footer2), AdSize.BANNER_HEIGHT_50);
 
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -97,7 +97,7 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
      * The interstitial starts loading as soon as the activity is created, so it has the activity's
      * lifetime to load before the back press that shows it.
      */
-    private void AdsInter_Called() {
+    private void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_full_screen2));
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -262,8 +262,8 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            Bundle IdsPage = getActivity().getIntent().getExtras();
-            pageid = IdsPage.getString("ids");
+            Bundle extras = getActivity().getIntent().getExtras();
+            pageid = extras.getString("ids");
             switch (pageid) {
                 case "face":
                     value=1;
