@@ -87,7 +87,7 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
     private void loadBannerAd() {
         adView = new AdView(this, getString(R.string.banner_home_footer2), AdSize.BANNER_HEIGHT_50);
 
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -909,13 +909,13 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
 
             if (view == null) {
                 view = inflater.inflate(R.layout.video_list_item, parent, false);
-                YouTubeThumbnailView thumbnail = (YouTubeThumbnailView) view.findViewById(R.id.thumbnail);
+                YouTubeThumbnailView thumbnail = view.findViewById(R.id.thumbnail);
                 // The loader does not exist until the thumbnail finishes initializing, so the
                 // video id is parked in the view's tag for the success callback to pick up.
                 thumbnail.setTag(entry.videoId);
                 thumbnail.initialize("YOUR_YOUTUBE_API_KEY", thumbnailListener);
             } else {
-                YouTubeThumbnailView thumbnail = (YouTubeThumbnailView) view.findViewById(R.id.thumbnail);
+                YouTubeThumbnailView thumbnail = view.findViewById(R.id.thumbnail);
                 YouTubeThumbnailLoader loader = thumbnailViewToLoaderMap.get(thumbnail);
                 // A recycled row whose thumbnail has no loader yet is still initializing. Updating
                 // the tag is enough, because onInitializationSuccess reads the tag when it fires
@@ -935,7 +935,7 @@ public final class VidListActivity extends Activity implements YouTubePlayer.OnF
                 }
             }
 
-            TextView labelView = (TextView) view.findViewById(R.id.text);
+            TextView labelView = view.findViewById(R.id.text);
             labelView.setText(entry.text);
             // Applied on every bind, so recycled rows follow the current flag rather than the
             // state they were created with.
